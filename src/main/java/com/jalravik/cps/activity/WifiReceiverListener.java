@@ -60,9 +60,8 @@ public class WifiReceiverListener extends BroadcastReceiver {
         if(AM_PM == 1){
             HOUR += 12;
         }
-        // Holds a DAY_OF_WEEK value (1 to 7). The default 1 is Sunday, so the first broadcast on a
-        // Sunday shows nothing.
-        int day = SharePreperentUtil.getIntValue("day", context, 1);
+        // Holds the DAY_OF_WEEK value (1 to 7) of the last notification; the default 0 is no day.
+        int day = SharePreperentUtil.getIntValue("day", context, 0);
         // Notify at most once per day of the week
         if (DAY != day) {
 

@@ -24,11 +24,9 @@ public class WifiReceiverListener extends BroadcastReceiver {
     private  int HOUR,AM_PM, DAY;
 
     private  int randomID(int min, int max) {
-        int id;
         Random random = new Random();
         // Both bounds are inclusive: (0, 4) calls nextInt(5) and returns 0 to 4.
-        id = random.nextInt(max - min + 1) + min;
-        return id;
+        return random.nextInt(max - min + 1) + min;
     }
 
     public void Notification(Context mainActivity, String content){

@@ -29,18 +29,18 @@ public class WifiReceiverListener extends BroadcastReceiver {
         return random.nextInt(max - min + 1) + min;
     }
 
-    public void Notification(Context mainActivity, String content){
+    public void Notification(Context context, String content){
 
         NotificationCompat.Builder mBuilder =
-                (NotificationCompat.Builder) new NotificationCompat.Builder(mainActivity)
+                (NotificationCompat.Builder) new NotificationCompat.Builder(context)
                         .setSmallIcon(R.drawable.icon)
                         .setContentTitle("Marble Monster")
                         .setContentText(content);
-        Intent notificationIntent = new Intent(mainActivity, MarbleBlast.class);
+        Intent notificationIntent = new Intent(context, MarbleBlast.class);
 
-        PendingIntent contentIntent = PendingIntent.getActivity(mainActivity, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         mBuilder.setContentIntent(contentIntent);
-        NotificationManager mNotificationManager = (NotificationManager) mainActivity.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed id 0 makes each new notification replace the previous one.
         mNotificationManager.notify(0, mBuilder.build());
     }

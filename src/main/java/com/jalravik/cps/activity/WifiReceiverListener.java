@@ -29,7 +29,7 @@ public class WifiReceiverListener extends BroadcastReceiver {
         return random.nextInt(max - min + 1) + min;
     }
 
-    public void Notification(Context context, String content){
+    public void showNotification(Context context, String content){
 
         NotificationCompat.Builder mBuilder =
                 (NotificationCompat.Builder) new NotificationCompat.Builder(context)
@@ -65,7 +65,7 @@ public class WifiReceiverListener extends BroadcastReceiver {
 
             // Reuses day as a random index into TEXT.
             day = randomID(0, TEXT.length - 1);
-            Notification(context,TEXT[day]);
+            showNotification(context,TEXT[day]);
             SharePreperentUtil.saveInt("day",DAY,context);
         }
     }

@@ -59,14 +59,14 @@ public class WifiReceiverListener extends BroadcastReceiver {
             HOUR += 12;
         }
         // Holds the DAY_OF_WEEK value (1 to 7) of the last notification; the default 0 is no day.
-        int day = SharePreperentUtil.getIntValue("day", context, 0);
+        int day = SharedPreferencesUtil.getIntValue("day", context, 0);
         // Notify at most once per day of the week
         if (DAY != day) {
 
             // Reuses day as a random index into TEXT.
             day = randomID(0, TEXT.length - 1);
             showNotification(context,TEXT[day]);
-            SharePreperentUtil.saveInt("day",DAY,context);
+            SharedPreferencesUtil.saveInt("day",DAY,context);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.jalravik.cps.activity;
 
 import android.content.Context;
 
-public class SharePreperentUtil {
+public class SharedPreferencesUtil {
     public static int getIntValue(String key, Context context, int defValue) {
         return context.getSharedPreferences("cps", Context.MODE_PRIVATE).getInt(key, defValue);
     }
